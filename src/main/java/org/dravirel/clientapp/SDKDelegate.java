@@ -140,9 +140,8 @@ public class SDKDelegate implements SDKProtocal {
 							GPSDKGamePayment payParam = new GPSDKGamePayment();
 							payParam.mItemName = product_name;
 							payParam.mPaymentDes = product_name;
-							// The division happens on the long before the cast, so money 125 gives
-							// 12, then 12.0.
-							payParam.mItemPrice = (float) (money / 10);
+							// money is in tenths: 125 gives 12.5.
+							payParam.mItemPrice = money / 10f;
 							payParam.mCurrentActivity = mActivity;
 							payParam.mSerialNumber = ""
 							+ System.currentTimeMillis();

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import com.igexin.sdk.PushManager;
 import com.mhxyaz.guopan.R;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxPlayVideo;
@@ -41,7 +41,7 @@ public class clientapp extends Cocos2dxActivity {
         Cocos2dxPlayVideo.shareInstance();
         Cocos2dxPlayVideo.SetActivity(this);
 		
-	        Intent intent = new Intent(mServicesAction);
+	        Intent intent = new Intent(mServicesAction).setPackage(getPackageName());
 	        clientappObj.startService(intent);
 	        
 	        mWxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
