@@ -46,9 +46,7 @@ public class SDKDelegate implements SDKProtocal {
 			GPApiFactory.getGPApi().login(mActivity, mUserObsv);
 		}else if (methodName.equals("SDKInit")) {
 			Log.i(TAG,"SDKInit Start!");
-			String APP_ID = SyConfig.APP_ID;
-			String APP_KEY = SyConfig.APP_KEY;
-			GPApiFactory.getGPApi().initSdk(mActivity, APP_ID, APP_KEY, new IGPSDKInitObsv() {
+			GPApiFactory.getGPApi().initSdk(mActivity, SyConfig.APP_ID, SyConfig.APP_KEY, new IGPSDKInitObsv() {
 				@Override
 				public void onInitFinish(GPSDKInitResult initResult) {
 					Log.e(TAG, "GPSDKInitResult mInitErrCode: " + initResult.mInitErrCode);
@@ -76,7 +74,7 @@ public class SDKDelegate implements SDKProtocal {
 					}
 					Cocos2dxSDKHelper.nativeSDKInitCallResp();
 				}
-			});;
+			});
 		}else if(methodName.equals("SDKExit")){	
 			Log.i(TAG,"SDKExit Start!");
 			mActivity.runOnUiThread(new Runnable() {
@@ -120,15 +118,13 @@ public class SDKDelegate implements SDKProtocal {
 		else if(methodName.equals("PayRequest"))
 		{
 			Log.i(TAG,"PayRequest Start!");
-			// Copied to a final local so the Runnable can capture it.
-			final String param_data = methodParam;
 			mActivity.runOnUiThread(new Runnable() {
 				
 				@Override
 				public void run() {
 				
 					try {
-						JSONObject jsonObj = new JSONObject(param_data);
+						JSONObject jsonObj = new JSONObject(methodParam);
 						long money = jsonObj.getLong("money");
 						// A missing or non-numeric field throws into the catch below, which sends
 						// the same "param error" as a negative amount.
@@ -159,7 +155,6 @@ public class SDKDelegate implements SDKProtocal {
 				}
 			}});
 		}
-		return;
 	}
 	@Override
 	public String callMethodString(String methodName, String methodParam) {
@@ -229,47 +224,46 @@ public class SDKDelegate implements SDKProtocal {
 			mActivity.runOnUiThread(new Runnable() {				
 				@Override
 				public void run() {
-					String tips = "";
 			        // Every code only shows a toast. Nothing is passed to native from here.
 			        switch (result.mErrCode) {
 			            case 0:
-			                show(mActivity,tips+"succ");
+			                show(mActivity,"succ");
 			                break;
 			            case 4:
-			            	show(mActivity,tips+"用户取消");
+			            	show(mActivity,"用户取消");
 			            	break;
 			            case 2:
-			            	show(mActivity,tips+"余额不足");
+			            	show(mActivity,"余额不足");
 			            	break;
 			            case 1:
-			            	show(mActivity,tips+"用户被限制");
+			            	show(mActivity,"用户被限制");
 			            	break;
 			            case -1:
-			            	show(mActivity,tips+"无登陆");
+			            	show(mActivity,"无登陆");
 			            	break;
 			            case -2:
-			            	show(mActivity,tips+"参数错误");
+			            	show(mActivity,"参数错误");
 			            	break;
 			            case 5:
-			            	show(mActivity,tips+"服务器错误");
+			            	show(mActivity,"服务器错误");
 			            	break;
 			            case 3:
-			            	show(mActivity,tips+"该订单已经完成");
+			            	show(mActivity,"该订单已经完成");
 			            	break;
 			            case 1000:
-			            	show(mActivity,tips+"其他错误");
+			            	show(mActivity,"其他错误");
 			            	break;
 			            case 6:
-			            	show(mActivity,tips+"后台正在轮循购买");
+			            	show(mActivity,"后台正在轮循购买");
 			            	break;
 			            case 7:
-			            	show(mActivity,tips+"后台购买成功");
+			            	show(mActivity,"后台购买成功");
 			            	break;
 			            case 8:
-			            	show(mActivity,tips+"后台购买超时");
+			            	show(mActivity,"后台购买超时");
 			            	break;
 			            default:
-			            	show(mActivity,tips+"fail "+result.toString());
+			            	show(mActivity,"fail "+result.toString());
 			                break;
 			        }				
 				}
