@@ -132,7 +132,7 @@ public class SDKDelegate implements SDKProtocal {
 							Cocos2dxSDKHelper.nativeSDKCallMethodResp("PayRequest", "param error");
 						} else {
 							String product_name = jsonObj.getString("product_name");
-							String server = jsonObj.getString("order_num");
+							String orderNum = jsonObj.getString("order_num");
 							GPSDKGamePayment payParam = new GPSDKGamePayment();
 							payParam.mItemName = product_name;
 							payParam.mPaymentDes = product_name;
@@ -144,10 +144,10 @@ public class SDKDelegate implements SDKProtocal {
 						payParam.mItemId = ""
 							+ System.currentTimeMillis();
 						// The game's order number travels in mReserved.
-						payParam.mReserved = server;
+						payParam.mReserved = orderNum;
 						Log.e(TAG, payParam.mReserved);
-						// The outcome is reported through obsv.
-						GPApiFactory.getGPApi().buy(payParam, obsv); // 发起支付
+						// The outcome is reported through mPayObsv.
+						GPApiFactory.getGPApi().buy(payParam, mPayObsv); // 发起支付
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -207,7 +207,7 @@ public class SDKDelegate implements SDKProtocal {
 			});
 		}
 	};
-	   private IGPPayObsv obsv = new IGPPayObsv() {
+	   private IGPPayObsv mPayObsv = new IGPPayObsv() {
 
 			@Override
 			public void onPayFinish(GPPayResult payResult) {
